@@ -15,8 +15,7 @@ public class Mi {
     }
 
     public static void log(String s){
-        String logTag = "MiLog";
-        log(logTag, s);
+        log("MiLog", s);
     }
 
     public static void logD(String logTag, String s){
@@ -24,8 +23,7 @@ public class Mi {
     }
 
     public static void logD(String s){
-        String logTag = "MiLog";
-        logD(logTag, s);
+        logD("MiLog", s);
     }
 
     public static void toast(Context context, String s, boolean isLong){
